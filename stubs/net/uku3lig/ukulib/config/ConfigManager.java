@@ -24,7 +24,9 @@ public class ConfigManager<T extends Serializable> {
                 }
             }
             for (Field f : type.getFields()) {
-                String v = values.getProperty(f.getName(), String.valueOf(f.get(config))).trim();
+                String v = values.getProperty(f.getName());
+                if (v == null) continue;
+                v = v.trim();
                 Class<?> t = f.getType();
                 f.set(config, t == int.class ? Integer.valueOf(v) : t == float.class ? Float.valueOf(v)
                         : t == boolean.class ? Boolean.valueOf(v) : v);
