@@ -12,15 +12,14 @@ public class ArrowHudPositionScreen extends PositionSelectScreen {
         super(
                 "arrowhud.config.position",
                 parent,
-                cat.intallact.arrowhelper.config.ArrowHudConfigManager.cfg().x,
-                cat.intallact.arrowhelper.config.ArrowHudConfigManager.cfg().y,
-                cat.intallact.arrowhelper.config.ArrowHudConfigManager.MANAGER,
+                ArrowHudConfigManager.cfg().x,
+                ArrowHudConfigManager.cfg().y,
+                ArrowHudConfigManager.MANAGER,
                 (x, y) -> {
-                    cat.intallact.arrowhelper.config.ArrowHudConfig cfg =
-                            cat.intallact.arrowhelper.config.ArrowHudConfigManager.cfg();
+                    ArrowHudConfig cfg = ArrowHudConfigManager.cfg();
                     cfg.x = x;
                     cfg.y = y;
-                    cat.intallact.arrowhelper.config.ArrowHudConfigManager.save();
+                    ArrowHudConfigManager.save();
                 }
         );
     }
